@@ -83,7 +83,7 @@ public void 窗口3$按下某键(int 键代码,BooleanReferenceParameter 返回�
             浏览框1.清空cookie();
             浏览框1.释放内存();
             浏览框1.跳转("");
-            u5e94u7528u64cdu4f5c.切换窗口(new ImageListWindow());
+            u5e94u7528u64cdu4f5c.切换窗口(new u7a97u53e32());
         }
     }
 
@@ -144,7 +144,7 @@ public void 时钟3$周期事件() {
                 浏览框1.释放内存();
                 浏览框1.跳转("");
                 u5e94u7528u64cdu4f5c.弹出提示("网络不稳定,请重试");
-                u5e94u7528u64cdu4f5c.切换窗口(new ImageListWindow());
+                u5e94u7528u64cdu4f5c.切换窗口(new u7a97u53e32());
             }
         }else{
             循环=0;

@@ -57,7 +57,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 
 	/**
 	 * Builds the popup menu, then decides whether 时钟1 is armed. Its period event leaves for
-	 * u7a97u53e31, so an unarmed 时钟1 keeps this window open.
+	 * RegisterWindow, so an unarmed 时钟1 keeps this window open.
 	 */
 	public void 主窗口$创建完毕 (){//Event 主窗口.创建完毕
 
@@ -145,7 +145,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 		//m 逻辑 -> 正文 -> 弹出菜单取消菜单
 		弹出菜单1.取消菜单();
 		//m 逻辑 -> 正文 -> 切换窗口
-		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)new u7a97u53e31());
+		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)new RegisterWindow());
 	}
 
 	/**

@@ -94,7 +94,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 		// The title is the text after /effect/ in the matched link, so this rebuilds that item's
 		// address.
 		u8bfbu5199u8bbeu7f6eu7c7b.保存设置( "窗口3网址" , StringVariant.getStringVariant( "http://photo.godiy8.com/effect/"+ 图片列表框1.取项目标题( index )));
-		u5e94u7528u64cdu4f5c.切换窗口( (u7a97u53e3) new u7a97u53e33() );
+		u5e94u7528u64cdu4f5c.切换窗口( (u7a97u53e3) new DetailWindow() );
 	}
 	public void 窗口2$按下某键( int keyCode , BooleanReferenceParameter isInterceptParameter ) {
 		boolean isIntercept = isInterceptParameter.get();
