@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -59,14 +60,6 @@ public class AppTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(milliseconds));
 	}
 
-	/** Runs the main thread until the background downloads have had time to end. */
-	private static void settle() throws InterruptedException {
-		for (int i = 0; i < 20; i++) {
-			Thread.sleep(50);
-			idle(10);
-		}
-	}
-
 	private static SharedPreferences settings() {
 		return RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE);
 	}
@@ -87,14 +80,18 @@ public class AppTest {
 		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
-	private void openList(int menuItem) throws InterruptedException {
+	private void openList(int menuItem) {
 		start();
 		((LinearLayout) menu().getContentView()).getChildAt(menuItem).performClick();
-		settle();
+		idle(100);
 	}
 
 	private static GridView grid() {
 		return (GridView) ((u7a97u53e32) u7a97u53e32.窗口2).图片列表框1.getView();
+	}
+
+	private static ImageView firstPicture() {
+		return (ImageView) ((LinearLayout) grid().getChildAt(0)).getChildAt(0);
 	}
 
 	private static DetailWindow detail() {
@@ -109,7 +106,7 @@ public class AppTest {
 		return shadowOf(browser()).getLastLoadedUrl();
 	}
 
-	private void openDetail() throws InterruptedException {
+	private void openDetail() {
 		openList(0);
 		grid().performItemClick(null, 0, 0);
 	}
@@ -207,19 +204,23 @@ public class AppTest {
 		assertSame(u7a97u53e32.窗口2.getView(), shown());
 		assertEquals("10000001", grid().getAdapter().getItem(0));
 		assertEquals("10000003", grid().getAdapter().getItem(2));
-		LinearLayout first = (LinearLayout) grid().getChildAt(0);
-		assertTrue(((android.widget.ImageView) first.getChildAt(0)).getDrawable() != null);
+		// the pictures download in the background
+		for (int i = 0; i < 100 && firstPicture().getDrawable() == null; i++) {
+			Thread.sleep(50);
+			idle(10);
+		}
+		assertTrue(firstPicture().getDrawable() != null);
 	}
 
 	@Test
-	public void emptyCategoryAsksToCheckTheNetwork() throws InterruptedException {
+	public void emptyCategoryAsksToCheckTheNetwork() {
 		openList(2);
 		assertEquals("请检查网络", dialog());
 		assertEquals(0, grid().getCount());
 	}
 
 	@Test
-	public void scrollingToTheEndAppendsTheNextPageUntilNoneIsLeft() throws InterruptedException {
+	public void scrollingToTheEndAppendsTheNextPageUntilNoneIsLeft() {
 		openList(0);
 		assertEquals(4, grid().getCount());
 		assertEquals("10000004", grid().getAdapter().getItem(3));
@@ -227,14 +228,14 @@ public class AppTest {
 	}
 
 	@Test
-	public void itemClickOpensTheDetailWindow() throws InterruptedException {
+	public void itemClickOpensTheDetailWindow() {
 		openDetail();
 		assertEquals("http://photo.godiy8.com/effect/10000001", settings().getString("窗口3网址", null));
 		assertSame(DetailWindow.窗口3.getView(), shown());
 	}
 
 	@Test
-	public void backInTheListReturnsToTheMenu() throws InterruptedException {
+	public void backInTheListReturnsToTheMenu() {
 		openList(0);
 		back();
 		assertSame(u4e3bu7a97u53e3.主窗口.getView(), shown());
@@ -243,7 +244,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void detailLoadsThePageAndShowsItPastProgress80() throws InterruptedException {
+	public void detailLoadsThePageAndShowsItPastProgress80() {
 		openDetail();
 		assertEquals("http://photo.godiy8.com/effect/10000001", loaded());
 		View label = detail().标签1.getView();
@@ -258,7 +259,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void pageMessageSwitchesTheUploadButton() throws InterruptedException {
+	public void pageMessageSwitchesTheUploadButton() {
 		openDetail();
 		u6d4fu89c8u6846 page = (u6d4fu89c8u6846) shadowOf(browser()).getJavascriptInterface("接口1");
 		page.jsAndroid("");
@@ -274,7 +275,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void navigationPollsTheTitleUntilTheResultShows() throws InterruptedException {
+	public void navigationPollsTheTitleUntilTheResultShows() {
 		openDetail();
 		shadowOf(browser()).getWebViewClient().shouldOverrideUrlLoading(browser(), "http://photo.godiy8.com/upload");
 		assertEquals(View.VISIBLE, detail().标签1.getView().getVisibility());
@@ -287,7 +288,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void navigationWithoutAResultGoesBackToTheListAfterEightPolls() throws InterruptedException {
+	public void navigationWithoutAResultGoesBackToTheListAfterEightPolls() {
 		openDetail();
 		shadowOf(browser()).getWebViewClient().shouldOverrideUrlLoading(browser(), "http://photo.godiy8.com/upload");
 		idle(16000);
@@ -298,7 +299,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void detailMakesTheDownloadFolders() throws InterruptedException {
+	public void detailMakesTheDownloadFolders() {
 		openDetail();
 		idle(1500);
 		File card = Environment.getExternalStorageDirectory();
@@ -307,7 +308,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void longPressUnregisteredOpensTheRegisterWindow() throws InterruptedException {
+	public void longPressUnregisteredOpensTheRegisterWindow() {
 		openDetail();
 		showResult();
 		longPressPicture();
@@ -331,7 +332,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void tapHintsAtTheLongPressOnceTheResultShows() throws InterruptedException {
+	public void tapHintsAtTheLongPressOnceTheResultShows() {
 		openDetail();
 		tap();
 		assertFalse(ShadowToast.showedToast("长按图片,下载到相册"));
@@ -347,7 +348,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void loadFailureTellsAndEndsTheProgram() throws InterruptedException {
+	public void loadFailureTellsAndEndsTheProgram() {
 		openDetail();
 		shadowOf(browser()).getWebViewClient().onReceivedError(browser(), -2, "offline", "http://photo.godiy8.com/effect/10000001");
 		assertEquals("请检查网络", dialog());
@@ -355,7 +356,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void backInTheDetailStopsItAndReturnsToTheList() throws InterruptedException {
+	public void backInTheDetailStopsItAndReturnsToTheList() {
 		openDetail();
 		WebView page = browser();
 		back();

@@ -25,7 +25,7 @@ public class u5f39u51fau83dcu5355 {
 		this.anchor = anchor.getView();
 	}
 
-	/** Adds an item; a click closes the menu and fires 菜单被单击 with the item's index. */
+	/** Adds an item; a click closes the menu and fires 菜单被单击 with the item's index. The last number is kept as given. */
 	public void 添加菜单(String title, int textColor, int backgroundColor, int kept) {
 		TextView item = new TextView(items.getContext());
 		item.setText(title);
