@@ -66,7 +66,7 @@ public class u56feu7247u5217u8868u6846 extends ViewComponent {
 		});
 	}
 
-	/** Sets up the background downloads of the pictures; the numbers are kept as given. */
+	/** Sets up the background downloads of the pictures; no caller shows what the numbers change, so they are unused. */
 	public void 初始化下载引擎(int a, int b, int c, int d, boolean e) {
 		downloads = Executors.newCachedThreadPool();
 	}
