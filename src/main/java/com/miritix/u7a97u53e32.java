@@ -49,10 +49,10 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 		// each match is the text between href="/effect/ and " /></a></div>
 		匹配数组 = (String[])u6b63u5219u8868u8fbeu5f0f.正则匹配( 网页源码 , "(?<=<a href="+u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+"/effect/).*?(?=" + u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+" /></a></div>)" );
 		匹配个数 = u6570u7ec4u64cdu4f5c.取数组下标( ArrayVariant.getArrayVariant( 匹配数组 ) , 1 );
+		// The download engine is set up once, also for an empty first page; the scroll handler adds
+		// items to the same list without setting it up again.
+		图片列表框1.初始化下载引擎( 0 , 0 , 0 , 10 , false );
 		if(IntegerVariant.getIntegerVariant( 匹配个数 ).cmp(ByteVariant.getByteVariant((byte) 0)) > 0 ){
-			// The download engine is set up only here; the scroll handler adds items to the same
-			// list without setting it up again.
-			图片列表框1.初始化下载引擎( 0 , 0 , 0 , 10 , false );
 			for( 计次 = 1; 计次 <= 匹配个数 ; 计次 ++ )
 			{
 				// part 0 is the item title, part 1 the image path

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -356,13 +357,19 @@ public class AppTest {
 	}
 
 	@Test
-	public void backInTheDetailStopsItAndReturnsToTheList() {
+	public void backInTheDetailStopsItAndReturnsToTheList() throws Exception {
 		openDetail();
 		WebView page = browser();
+		// storage refused: the folder can't be made, so the app asks for the right
+		assertTrue(new File(Environment.getExternalStorageDirectory(), "趣味合成").createNewFile());
+		idle(1500);
+		assertEquals("请允许权限,否则无法下载", dialog());
+		AlertDialog asked = ShadowAlertDialog.getLatestAlertDialog();
 		back();
 		assertEquals("", shadowOf(page).getLastLoadedUrl());
 		assertSame(u7a97u53e32.窗口2.getView(), shown());
 		idle(3000);
 		assertEquals("", shadowOf(page).getLastLoadedUrl());
+		assertSame(asked, ShadowAlertDialog.getLatestAlertDialog());
 	}
 }
