@@ -4,7 +4,6 @@ import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
 import com.e4a.runtime.api.u63a5u53e3u51fdu6570;
-import com.e4a.runtime.components.impl.android.ViewComponent;
 import com.e4a.runtime.components.impl.android.n12.u65f6u949f;
 import com.e4a.runtime.components.impl.android.n12.u65f6u949fImpl;
 import com.e4a.runtime.components.impl.android.n3.u6807u7b7e;
@@ -62,7 +61,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 	public void 主窗口$创建完毕 (){//Event 主窗口.创建完毕
 
 		//m 逻辑 -> 正文 -> 弹出菜单初始化5
-		弹出菜单1.初始化((ViewComponent)标签1);
+		弹出菜单1.初始化(标签1);
 		// Item positions 0 to 8 are the 项目索引 values matched in 弹出菜单1$菜单被单击, so reordering these
 		// calls changes which URL each item saves.
 		弹出菜单1.添加菜单(("\u8da3\u5473\u573a\u666f"),(0xFFFFFFFF),(0xFF0000FF),(0));
@@ -145,7 +144,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 		//m 逻辑 -> 正文 -> 弹出菜单取消菜单
 		弹出菜单1.取消菜单();
 		//m 逻辑 -> 正文 -> 切换窗口
-		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)new RegisterWindow());
+		u5e94u7528u64cdu4f5c.切换窗口(new RegisterWindow());
 	}
 
 	/**
@@ -185,7 +184,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 		}
 
 		//m 逻辑 -> 正文 -> 切换窗口
-		u5e94u7528u64cdu4f5c.切换窗口((u7a97u53e3)new u7a97u53e32());
+		u5e94u7528u64cdu4f5c.切换窗口(new u7a97u53e32());
 	}
 
 	/**
@@ -218,7 +217,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 		// Only the first stored instance is kept; later instances never replace it.
 		if (u5e94u7528u64cdu4f5c.读取窗口(("\u4e3b\u7a97\u53e3")) == null) {
 			//m 逻辑 -> 正文 -> 保存指定窗口
-			u5e94u7528u64cdu4f5c.保存窗口(("\u4e3b\u7a97\u53e3"),(u7a97u53e3Impl)this);
+			u5e94u7528u64cdu4f5c.保存窗口(("\u4e3b\u7a97\u53e3"),this);
 		}
 
 		//申请权限
@@ -229,7 +228,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 	//Open WindowDesignAutoCodeZone
 	public void $define() {
 		//m 逻辑 -> 默认代码 - 界面设计.xml -> 主窗口
-		主窗口 = (u7a97u53e3)this;
+		主窗口 = this;
 		主窗口.标题((""));
 		主窗口.背景颜色((0xFFFFFFFF));
 		主窗口.布局(IntegerVariant.getIntegerVariant((4)));

@@ -47,7 +47,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 		页数 =1;
 		网页源码 = u7f51u7edcu64cdu4f5c.取网页源码2( u8bfbu5199u8bbeu7f6eu7c7b.读取设置( "网址" ).getString() , "UTF-8" , 5000);
 		// each match is the text between href="/effect/ and " /></a></div>
-		匹配数组 = (String[])u6b63u5219u8868u8fbeu5f0f.正则匹配( 网页源码 , "(?<=<a href="+u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+"/effect/).*?(?=" + u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+" /></a></div>)" );
+		匹配数组 = u6b63u5219u8868u8fbeu5f0f.正则匹配( 网页源码 , "(?<=<a href="+u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+"/effect/).*?(?=" + u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+" /></a></div>)" );
 		匹配个数 = u6570u7ec4u64cdu4f5c.取数组下标( ArrayVariant.getArrayVariant( 匹配数组 ) , 1 );
 		// The download engine is set up once, also for an empty first page; the scroll handler adds
 		// items to the same list without setting it up again.
@@ -56,7 +56,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 			for( 计次 = 1; 计次 <= 匹配个数 ; 计次 ++ )
 			{
 				// part 0 is the item title, part 1 the image path
-				分割内容 = (String[]) u6587u672cu64cdu4f5c.分割文本( 匹配数组[IntegerVariant.getIntegerVariant( 计次 ).sub(ByteVariant.getByteVariant((byte) 1)).getInteger()] , u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+"><img  src=" + u8f6cu6362u64cdu4f5c.代码转字符( 0x22 ) );
+				分割内容 = u6587u672cu64cdu4f5c.分割文本( 匹配数组[IntegerVariant.getIntegerVariant( 计次 ).sub(ByteVariant.getByteVariant((byte) 1)).getInteger()] , u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+"><img  src=" + u8f6cu6362u64cdu4f5c.代码转字符( 0x22 ) );
 				// Each match must contain the separator at least once, or 分割内容[1] is out of range.
 				// Part 0 becomes the item title, which the click handler later reuses as the path
 				// after /effect/.
@@ -76,12 +76,12 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 			// the bare address counts as page 1.
 			页数 = IntegerVariant.getIntegerVariant( 页数 ).add(ByteVariant.getByteVariant((byte) 1)).getInteger();
 			网页源码 = u7f51u7edcu64cdu4f5c.取网页源码2( u8bfbu5199u8bbeu7f6eu7c7b.读取设置( "网址" ).getString() + "page/" + Integer.toString(页数) , "UTF-8" , 5000);
-			匹配数组 = (String[])u6b63u5219u8868u8fbeu5f0f.正则匹配( 网页源码 , "(?<=<a href="+u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+"/effect/).*?(?=" + u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+" /></a></div>)" );
+			匹配数组 = u6b63u5219u8868u8fbeu5f0f.正则匹配( 网页源码 , "(?<=<a href="+u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+"/effect/).*?(?=" + u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+" /></a></div>)" );
 			匹配个数 = u6570u7ec4u64cdu4f5c.取数组下标( ArrayVariant.getArrayVariant( 匹配数组 ) , 1 );
 			if(IntegerVariant.getIntegerVariant( 匹配个数 ).cmp(ByteVariant.getByteVariant((byte) 0)) > 0 ){
 				for( 计次 = 1; 计次 <= 匹配个数 ; 计次 ++ )
 				{
-					分割内容 = (String[]) u6587u672cu64cdu4f5c.分割文本( 匹配数组[IntegerVariant.getIntegerVariant( 计次 ).sub(ByteVariant.getByteVariant((byte) 1)).getInteger()] , u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+"><img  src=" + u8f6cu6362u64cdu4f5c.代码转字符( 0x22 ) );
+					分割内容 = u6587u672cu64cdu4f5c.分割文本( 匹配数组[IntegerVariant.getIntegerVariant( 计次 ).sub(ByteVariant.getByteVariant((byte) 1)).getInteger()] , u8f6cu6362u64cdu4f5c.代码转字符( 0x22 )+"><img  src=" + u8f6cu6362u64cdu4f5c.代码转字符( 0x22 ) );
 					图片列表框1.添加项目( "http://photo.godiy8.com/" + 分割内容[1] ,  分割内容[0] );
 				}
 			}
@@ -94,14 +94,14 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 		// The title is the text after /effect/ in the matched link, so this rebuilds that item's
 		// address.
 		u8bfbu5199u8bbeu7f6eu7c7b.保存设置( "窗口3网址" , StringVariant.getStringVariant( "http://photo.godiy8.com/effect/"+ 图片列表框1.取项目标题( index )));
-		u5e94u7528u64cdu4f5c.切换窗口( (u7a97u53e3) new DetailWindow() );
+		u5e94u7528u64cdu4f5c.切换窗口( new DetailWindow() );
 	}
 	public void 窗口2$按下某键( int keyCode , BooleanReferenceParameter isInterceptParameter ) {
 		boolean isIntercept = isInterceptParameter.get();
 		// 4 is the Android back key; the flag is saved before switching to 主窗口.
 		if( keyCode == 4 ) {
 			u8bfbu5199u8bbeu7f6eu7c7b.保存设置( "切换窗口" , StringVariant.getStringVariant( "真" ) );
-			u5e94u7528u64cdu4f5c.切换窗口( (u7a97u53e3) u5e94u7528u64cdu4f5c.读取窗口( "主窗口" ) );
+			u5e94u7528u64cdu4f5c.切换窗口( u5e94u7528u64cdu4f5c.读取窗口( "主窗口" ) );
 		}
 		// The intercept flag is written back unchanged, so the back key is not marked as consumed
 		// here.
@@ -114,7 +114,7 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 	}
 
 	public void $define(){
-		this.窗口2 = (u7a97u53e3) (u7a97u53e3) this;
+		this.窗口2 = this;
 		this.窗口2.标题("");
 		this.窗口2.背景颜色(0xFFFFFFFF);
 		this.窗口2.布局(IntegerVariant.getIntegerVariant(4));
