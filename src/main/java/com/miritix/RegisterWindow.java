@@ -45,9 +45,8 @@ public void $define() {
         窗口1.布局(IntegerVariant.getIntegerVariant(4));
         窗口1.显示方式(1);
         窗口1.可否滚动(false);
-        u6807u7b7eImpl labelImpl=new u6807u7b7eImpl(窗口1);
-        Objects.initializeProperties(labelImpl);
-        标签1=labelImpl;
+        标签1=new u6807u7b7eImpl(窗口1);
+        Objects.initializeProperties(标签1);
         标签1.字体颜色(-16777216);
         标签1.字体大小(16.0F);
         标签1.对齐方式(4);

@@ -113,9 +113,6 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 	 * ends the program.
 	 */
 	public void 主窗口$按下某键 (int 键码值,BooleanReferenceParameter 屏蔽){//Event 主窗口.按下某键
-		// The flag is read and written back unchanged, so this handler never blocks a key.
-		boolean 屏蔽值 = 屏蔽.get();
-
 		//m 逻辑 -> 正文 -> 按下_返回键带询问
 		if (键码值 == 4) {//m  逻辑 -> 分支 -> 如果真   1 
 			//m 逻辑 -> 正文 -> 启动时间相隔
@@ -130,7 +127,6 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 				u5e94u7528u64cdu4f5c.结束程序();
 			}
 		}
-		屏蔽.set(屏蔽值);
 	}
 
 	/**

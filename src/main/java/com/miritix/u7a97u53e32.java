@@ -97,15 +97,11 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 		u5e94u7528u64cdu4f5c.切换窗口( new DetailWindow() );
 	}
 	public void 窗口2$按下某键( int keyCode , BooleanReferenceParameter isInterceptParameter ) {
-		boolean isIntercept = isInterceptParameter.get();
 		// 4 is the Android back key; the flag is saved before switching to 主窗口.
 		if( keyCode == 4 ) {
 			u8bfbu5199u8bbeu7f6eu7c7b.保存设置( "切换窗口" , StringVariant.getStringVariant( "真" ) );
 			u5e94u7528u64cdu4f5c.切换窗口( u5e94u7528u64cdu4f5c.读取窗口( "主窗口" ) );
 		}
-		// The intercept flag is written back unchanged, so the back key is not marked as consumed
-		// here.
-		isInterceptParameter.set(isIntercept);
 	}
 
 	public u7a97u53e32(){
@@ -121,24 +117,23 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 		this.窗口2.显示方式(1);
 		this.窗口2.可否滚动(false);
 		this.图片列表框1 = new u56feu7247u5217u8868u6846Impl(this.窗口2);
-		u56feu7247u5217u8868u6846Impl component = (u56feu7247u5217u8868u6846Impl) this.图片列表框1;
-		Objects.initializeProperties(component);
+		Objects.initializeProperties(this.图片列表框1);
 		// Factors 0 and 1 place the list at the top-left and make it fill the screen below the
 		// status bar.
-		component.左边((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		component.顶边((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-		component.宽度((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
-		component.高度((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
-		component.背景颜色(0xFFFFFFFF);
-		component.字体大小(9.0F);
-		component.字体颜色(0xFFFFFFFF);
-		component.列数(3);
-		component.行间距(15);
-		component.列间距(15);
-		component.图片宽度(100);
-		component.图片高度(100);
-		component.背景图片("");
-		component.可视(true);
+		this.图片列表框1.左边((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
+		this.图片列表框1.顶边((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 0).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
+		this.图片列表框1.宽度((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕宽度()))));
+		this.图片列表框1.高度((int)u7b97u672fu8fd0u7b97.取整(ByteVariant.getByteVariant((byte) 1).mul(IntegerVariant.getIntegerVariant(u7cfbu7edfu76f8u5173u7c7b.取屏幕高度()-u7cfbu7edfu76f8u5173u7c7b.取状态栏高度()))));
+		this.图片列表框1.背景颜色(0xFFFFFFFF);
+		this.图片列表框1.字体大小(9.0F);
+		this.图片列表框1.字体颜色(0xFFFFFFFF);
+		this.图片列表框1.列数(3);
+		this.图片列表框1.行间距(15);
+		this.图片列表框1.列间距(15);
+		this.图片列表框1.图片宽度(100);
+		this.图片列表框1.图片高度(100);
+		this.图片列表框1.背景图片("");
+		this.图片列表框1.可视(true);
 		EventDispatcher.registerEvent(this, "图片列表框1", "表项被单击");
 		EventDispatcher.registerEvent(this, "窗口2", "按下某键");
 		EventDispatcher.registerEvent(this, "图片列表框1", "表项被滚动");
