@@ -1,5 +1,7 @@
 package com.miritix;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -75,7 +77,7 @@ public void 窗口3$创建完毕() {
 
 public void 窗口3$按下某键(int 键代码,BooleanReferenceParameter 返回值) {
         // 返回键：停止所有时钟，清理浏览框后回到列表窗口
-        if (键代码==4){
+        if (键代码==KeyEvent.KEYCODE_BACK){
             循环=0;
             时钟1.时钟周期(0);
             时钟2.时钟周期(0);

@@ -1,5 +1,7 @@
 package com.miritix;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -28,7 +30,7 @@ public void 窗口1$创建完毕() {
 
 public void 窗口1$按下某键(int 键代码,BooleanReferenceParameter 返回值) {
         // 返回键：未注册不能回到程序，直接结束
-        if (键代码==4){
+        if (键代码==KeyEvent.KEYCODE_BACK){
             u5e94u7528u64cdu4f5c.结束程序();
         }
     }

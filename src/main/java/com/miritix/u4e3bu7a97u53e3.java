@@ -1,5 +1,7 @@
 package com.miritix;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -114,7 +116,7 @@ public class u4e3bu7a97u53e3 extends u7a97u53e3Impl {
 	 */
 	public void 主窗口$按下某键 (int 键码值,BooleanReferenceParameter 屏蔽){//Event 主窗口.按下某键
 		//m 逻辑 -> 正文 -> 按下_返回键带询问
-		if (键码值 == 4) {//m  逻辑 -> 分支 -> 如果真   1 
+		if (键码值 == KeyEvent.KEYCODE_BACK) {//m  逻辑 -> 分支 -> 如果真   1 
 			//m 逻辑 -> 正文 -> 启动时间相隔
 			if (LongVariant.getLongVariant(u65f6u95f4u64cdu4f5c.取启动时间() - 启动时间).cmp(ShortVariant.getShortVariant((short)(2000))) > 0) {//m  逻辑 -> 分支 -> 如果真   1 
 				//m 逻辑 -> 正文 -> 弹出提示

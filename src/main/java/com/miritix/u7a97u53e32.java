@@ -1,5 +1,7 @@
 package com.miritix;
 
+import android.view.KeyEvent;
+
 import com.e4a.runtime.Objects;
 import com.e4a.runtime.annotations.SimpleDataElement;
 import com.e4a.runtime.annotations.SimpleObject;
@@ -97,8 +99,8 @@ public class u7a97u53e32 extends u7a97u53e3Impl {
 		u5e94u7528u64cdu4f5c.切换窗口( new DetailWindow() );
 	}
 	public void 窗口2$按下某键( int keyCode , BooleanReferenceParameter isInterceptParameter ) {
-		// 4 is the Android back key; the flag is saved before switching to 主窗口.
-		if( keyCode == 4 ) {
+		// The flag is saved before switching to 主窗口.
+		if( keyCode == KeyEvent.KEYCODE_BACK ) {
 			u8bfbu5199u8bbeu7f6eu7c7b.保存设置( "切换窗口" , StringVariant.getStringVariant( "真" ) );
 			u5e94u7528u64cdu4f5c.切换窗口( u5e94u7528u64cdu4f5c.读取窗口( "主窗口" ) );
 		}
